@@ -1,0 +1,6 @@
+package net.minecraft.network.protocol.common.custom; // stand-in
+
+public interface CustomPacketPayload {
+	Type<? extends CustomPacketPayload> type();
+	record Type<T extends CustomPacketPayload>(net.minecraft.resources.ResourceLocation id) {}
+}

@@ -1,0 +1,3 @@
+package net.minecraft.world.item; // stand-in
+
+public enum Items { AIR, COMPASS, RECOVERY_COMPASS }

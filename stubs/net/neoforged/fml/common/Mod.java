@@ -1,0 +1,3 @@
+package net.neoforged.fml.common; // stand-in
+
+public @interface Mod { String value(); }

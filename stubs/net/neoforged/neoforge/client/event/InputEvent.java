@@ -1,0 +1,10 @@
+package net.neoforged.neoforge.client.event; // stand-in
+
+public class InputEvent extends net.neoforged.bus.api.Event {
+	public static class Key extends InputEvent {
+		private final int key, action;
+		public Key(int key, int action) { this.key = key; this.action = action; }
+		public int getKey() { return key; }
+		public int getAction() { return action; }
+	}
+}
