@@ -28,7 +28,7 @@ public class CompassImprovementsModTest {
 
 	@Test
 	public void deathPointsAreListedByTheRecoveryCompassOnly() {
-		assertEquals("\u00A79X:-3.0  Y:64.0  Z:13.0\n\u00A7bX:10.0  Y:70.0  Z:-3.0\n", play("die -3.5 64 12.5", "die 10 70 -3.5", "use compass", "use recovery_compass"));
+		assertEquals("\u00A79X:-3.0  Y:64.0  Z:13.0\n\u00A7bX:10.0  Y:70.0  Z:-3.0\n", play("die -3.5 64 12.5", "kill 9 9 9", "die 10 70 -3.5", "use compass", "use recovery_compass"));
 	}
 
 	@Test

@@ -24,12 +24,14 @@ public class Minecraft {
 		while (input.hasNextLine()) {
 			String[] command = input.nextLine().trim().split(" ", 2);
 			switch (command[0]) {
-				case "die" -> {
+				case "die", "kill" -> {
 					String[] at = command[1].split(" ");
-					player.x = Double.parseDouble(at[0]);
-					player.y = Double.parseDouble(at[1]);
-					player.z = Double.parseDouble(at[2]);
-					bus.post(new net.neoforged.neoforge.event.entity.living.LivingDeathEvent(player));
+					net.minecraft.world.entity.LivingEntity dying = command[0].equals("die") ? player : new net.minecraft.world.entity.LivingEntity();
+					dying.level = player.level;
+					dying.x = Double.parseDouble(at[0]);
+					dying.y = Double.parseDouble(at[1]);
+					dying.z = Double.parseDouble(at[2]);
+					bus.post(new net.neoforged.neoforge.event.entity.living.LivingDeathEvent(dying));
 				}
 				case "use" -> {
 					player.mainHand = new net.minecraft.world.item.ItemStack(net.minecraft.world.item.Items.valueOf(command[1].toUpperCase()));

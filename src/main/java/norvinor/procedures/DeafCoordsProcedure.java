@@ -5,6 +5,7 @@ import norvinor.network.CompassImprovementsModVariables;
 import javax.annotation.Nullable;
 
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -18,7 +19,7 @@ import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
 public class DeafCoordsProcedure {
 	@SubscribeEvent
 	public static void onEntityDeath(LivingDeathEvent event) {
-		if (event.getEntity() != null) {
+		if (event.getEntity() instanceof Player) {
 			execute(event, event.getEntity().level(), event.getEntity());
 		}
 	}
