@@ -14,7 +14,7 @@ public class Minecraft {
 		instance = new Minecraft();
 		IEventBus bus = net.neoforged.bus.api.BusBuilder.builder().build();
 		new norvinor.CompassImprovementsMod(bus);
-		bus.register(norvinor.procedures.DeafCoordsProcedure.class);
+		bus.register(norvinor.procedures.DeathCoordsProcedure.class);
 		bus.register(norvinor.procedures.PriNazatiiPKMProcedure.class);
 		bus.register(norvinor.init.CompassImprovementsModScreens.class);
 		bus.post(new net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent());

@@ -16,7 +16,7 @@ import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
  * Records up to three death points per world, kept in slots 1 to 3 of the shared map variables.
  */
 @EventBusSubscriber
-public class DeafCoordsProcedure {
+public class DeathCoordsProcedure {
 	@SubscribeEvent
 	public static void onEntityDeath(LivingDeathEvent event) {
 		if (event.getEntity() instanceof Player) {
@@ -75,7 +75,7 @@ public class DeafCoordsProcedure {
 			CompassImprovementsModVariables.MapVariables.get(world).markSyncDirty();
 			// The recursive call rewrites slot 3 from the entity's rounded X, Y and Z. Because
 			// slot 3 is empty by then, it cannot reach this branch again and loop.
-			DeafCoordsProcedure.execute(world, entity);
+			DeathCoordsProcedure.execute(world, entity);
 		}
 	}
 }
