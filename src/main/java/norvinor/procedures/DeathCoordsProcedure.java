@@ -41,37 +41,37 @@ public class DeathCoordsProcedure {
 			CompassImprovementsModVariables.MapVariables.get(world).DP_x1 = (double) Math.round(entity.getX());
 			CompassImprovementsModVariables.MapVariables.get(world).DP_y1 = (double) Math.round(entity.getY());
 			CompassImprovementsModVariables.MapVariables.get(world).DP_z1 = (double) Math.round(entity.getZ());
-			CompassImprovementsModVariables.MapVariables.get(world).DP1_IsFull = (boolean) true;
+			CompassImprovementsModVariables.MapVariables.get(world).DP1_IsFull = true;
 			CompassImprovementsModVariables.MapVariables.get(world).markSyncDirty();
 		} else if (!(CompassImprovementsModVariables.MapVariables.get(world).DP2_IsFull)) {
 			CompassImprovementsModVariables.MapVariables.get(world).DP_x2 = (double) Math.round(entity.getX());
 			CompassImprovementsModVariables.MapVariables.get(world).DP_y2 = (double) Math.round(entity.getY());
 			CompassImprovementsModVariables.MapVariables.get(world).DP_z2 = (double) Math.round(entity.getZ());
-			CompassImprovementsModVariables.MapVariables.get(world).DP2_IsFull = (boolean) true;
+			CompassImprovementsModVariables.MapVariables.get(world).DP2_IsFull = true;
 			CompassImprovementsModVariables.MapVariables.get(world).markSyncDirty();
 		} else if (!(CompassImprovementsModVariables.MapVariables.get(world).DP3_IsFull)) {
 			CompassImprovementsModVariables.MapVariables.get(world).DP_x3 = (double) Math.round(entity.getX());
 			CompassImprovementsModVariables.MapVariables.get(world).DP_y3 = (double) Math.round(entity.getY());
 			CompassImprovementsModVariables.MapVariables.get(world).DP_z3 = (double) Math.round(entity.getZ());
-			CompassImprovementsModVariables.MapVariables.get(world).DP3_IsFull = (boolean) true;
+			CompassImprovementsModVariables.MapVariables.get(world).DP3_IsFull = true;
 			CompassImprovementsModVariables.MapVariables.get(world).markSyncDirty();
 		} else if (CompassImprovementsModVariables.MapVariables.get(world).DP1_IsFull && CompassImprovementsModVariables.MapVariables.get(world).DP2_IsFull && CompassImprovementsModVariables.MapVariables.get(world).DP3_IsFull
 				&& CompassImprovementsModVariables.MapVariables.get(world).CanRemake) {
 			// all slots taken: shift the points down, free the last slot and record the new point into it
-			CompassImprovementsModVariables.MapVariables.get(world).DP_x1 = (double) CompassImprovementsModVariables.MapVariables.get(world).DP_x2;
+			CompassImprovementsModVariables.MapVariables.get(world).DP_x1 = CompassImprovementsModVariables.MapVariables.get(world).DP_x2;
 			// Slot 2 moves into slot 1 and slot 3 into slot 2. The oldest point is dropped.
-			CompassImprovementsModVariables.MapVariables.get(world).DP_y1 = (double) CompassImprovementsModVariables.MapVariables.get(world).DP_y2;
-			CompassImprovementsModVariables.MapVariables.get(world).DP_z1 = (double) CompassImprovementsModVariables.MapVariables.get(world).DP_z2;
-			CompassImprovementsModVariables.MapVariables.get(world).DP1_IsFull = (boolean) true;
-			CompassImprovementsModVariables.MapVariables.get(world).DP_x2 = (double) CompassImprovementsModVariables.MapVariables.get(world).DP_x3;
-			CompassImprovementsModVariables.MapVariables.get(world).DP_y2 = (double) CompassImprovementsModVariables.MapVariables.get(world).DP_y3;
-			CompassImprovementsModVariables.MapVariables.get(world).DP_z2 = (double) CompassImprovementsModVariables.MapVariables.get(world).DP_z3;
-			CompassImprovementsModVariables.MapVariables.get(world).DP2_IsFull = (boolean) true;
+			CompassImprovementsModVariables.MapVariables.get(world).DP_y1 = CompassImprovementsModVariables.MapVariables.get(world).DP_y2;
+			CompassImprovementsModVariables.MapVariables.get(world).DP_z1 = CompassImprovementsModVariables.MapVariables.get(world).DP_z2;
+			CompassImprovementsModVariables.MapVariables.get(world).DP1_IsFull = true;
+			CompassImprovementsModVariables.MapVariables.get(world).DP_x2 = CompassImprovementsModVariables.MapVariables.get(world).DP_x3;
+			CompassImprovementsModVariables.MapVariables.get(world).DP_y2 = CompassImprovementsModVariables.MapVariables.get(world).DP_y3;
+			CompassImprovementsModVariables.MapVariables.get(world).DP_z2 = CompassImprovementsModVariables.MapVariables.get(world).DP_z3;
+			CompassImprovementsModVariables.MapVariables.get(world).DP2_IsFull = true;
 			CompassImprovementsModVariables.MapVariables.get(world).DP_x3 = (double) Math.round(entity.getX());
 			CompassImprovementsModVariables.MapVariables.get(world).DP_y3 = (double) Math.round(entity.getX());
 			CompassImprovementsModVariables.MapVariables.get(world).DP_z3 = (double) Math.round(entity.getX());
 			// Slot 3 is marked empty so the recursive call below lands in the third branch.
-			CompassImprovementsModVariables.MapVariables.get(world).DP3_IsFull = (boolean) false;
+			CompassImprovementsModVariables.MapVariables.get(world).DP3_IsFull = false;
 			CompassImprovementsModVariables.MapVariables.get(world).markSyncDirty();
 			// The recursive call rewrites slot 3 from the entity's rounded X, Y and Z. Because
 			// slot 3 is empty by then, it cannot reach this branch again and loop.
